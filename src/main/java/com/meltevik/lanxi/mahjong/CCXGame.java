@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Sensor;
@@ -24,6 +25,7 @@ import android.os.Message;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.Photo;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -190,7 +192,28 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 	/** 联系人的ID **/
 	private static final int PHONES_CONTACT_ID_INDEX = 3;
 
+	/** 联系人的名字和号码, 以逗号隔开, 交给游戏 **/
 	private void getPhoneContacts() {
+		Cursor phoneCursor = getContentResolver().query(Phone.CONTENT_URI,
+				PHONES_PROJECTION, null, null, null);
+		if (phoneCursor == null) {
+			return;
+		}
+		StringBuilder names = new StringBuilder();
+		StringBuilder numbers = new StringBuilder();
+		int totalnum = 0;
+		while (phoneCursor.moveToNext()) {
+			String phoneNumber = phoneCursor.getString(PHONES_NUMBER_INDEX);
+			if (TextUtils.isEmpty(phoneNumber)) {
+				continue;
+			}
+			String separator = totalnum == 0 ? "" : ",";
+			names.append(separator).append(phoneCursor.getString(PHONES_DISPLAY_NAME_INDEX));
+			numbers.append(separator).append(phoneNumber);
+			totalnum++;
+		}
+		phoneCursor.close();
+		nativeInitNamesAndNumbers(names.toString(), numbers.toString(), totalnum);
 	}
 
 	private void regToWx() {
