@@ -27,7 +27,10 @@ public class TencentWX {
 		return instance;
 	}
 
-	/** Trades WeChat's login code for the token and the user's info, and hands them to the game (message 5). */
+	/**
+	 * Trades WeChat's login code for the token and the user's info, and hands them to the game (message 5);
+	 * on failure it hides the game's loading.
+	 */
 	public void LoginWx(final String code) {
 		new Thread() {
 			@Override
@@ -50,6 +53,7 @@ public class TencentWX {
 					CCXGame.instance.mHandler.obtainMessage(5, wxlogin).sendToTarget();
 				} catch (Exception e) {
 					logger.error(e);
+					CCXGame.nativeHideLoadingCallBack();
 				}
 			}
 		}.start();

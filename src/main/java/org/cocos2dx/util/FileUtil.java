@@ -42,13 +42,10 @@ public class FileUtil {
     }
     
     public static void writeToPhone(File file, byte[] buf){
-        FileOutputStream fos;
-        try {
-            fos = new FileOutputStream(file.getAbsolutePath());
+        try (FileOutputStream fos = new FileOutputStream(file.getAbsolutePath())) {
             Log.v("xgame", "### start write......");
             fos.write(buf);
             Log.v("xgame", "### end write......");
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

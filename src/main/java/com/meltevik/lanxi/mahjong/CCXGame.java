@@ -124,6 +124,8 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 		instance = this;
 		if (!PhoneUtil.isMemoryAvailable()) {
 			Log.v("xgame", "### isMemoryAvailable: false");
+			super.onCreate(savedInstanceState);
+			finish();
 			return;
 		} else {
 			Log.v("xgame", "### isMemoryAvailable: true");
@@ -131,6 +133,8 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 
 		if (!FileUtil.createDir()) {
 			Log.v("xgame", "### createDir failed");
+			super.onCreate(savedInstanceState);
+			finish();
 			return;
 		}
 
@@ -839,7 +843,9 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 		logger.d("message_activity#onDestroy:%s", this);
 
 		AudioPlayerHandler.getInstance().clear();
-		sensorManager.unregisterListener(this, sensor);
+		if (sensorManager != null) {
+			sensorManager.unregisterListener(this, sensor);
+		}
 		super.onDestroy();
 	}
 

@@ -16,6 +16,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 public class GameLaunchTest extends GameTest {
 
@@ -46,5 +47,15 @@ public class GameLaunchTest extends GameTest {
 			assertFalse(line, line.startsWith("nativeInitNamesAndNumbers") && !line.endsWith("(, , 0)"));
 		}
 		assertTrue(xgame().contains("nativeSetupPhoneType(" + Build.MODEL + ")"));
+	}
+
+	@Test
+	public void aPhoneWithNoRoomClosesTheGame() {
+		ShadowStatFs.registerStats("/data", 100000, 0, 0);
+		ActivityController<CCXGame> controller = Robolectric.buildActivity(CCXGame.class).create();
+
+		assertTrue(controller.get().isFinishing());
+		assertTrue(xgame().isEmpty());
+		controller.destroy();
 	}
 }

@@ -70,6 +70,20 @@ public class WeChatTest extends GameTest {
 	}
 
 	@Test
+	public void loginTheApiCannotAnswerHidesTheLoading() throws Exception {
+		OAuthServer gone = new OAuthServer();
+		System.setProperty("wx.api", gone.url());
+		gone.stop();
+		launch();
+
+		Robolectric.buildActivity(WXEntryActivity.class,
+				answer(1, 0).putExtra("wx_code", "C0DE").putExtra("wx_state", "zyl_wx_sdk")).setup();
+
+		await("nativeHideLoadingCallBack");
+		assertFalse(xgame().toString().contains("nativeWXLogin"));
+	}
+
+	@Test
 	public void deniedLoginHidesTheLoadingAndLogsNobodyIn() {
 		launch();
 
