@@ -101,9 +101,6 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 	public static native void nativeAliPayCallBack(String orderId,
 			String out_trade_no, boolean isSuccess, String errStr);
 
-	public static final int ANDROID_BUILD_GINGERBREAD = 9;
-	public static final int SCREEN_ORIENTATION_SENSOR_LANDSCAPE = 6;
-
 	public static CCXGame instance;
 	public static CCXGame getInstance() {
 		return instance;
@@ -143,8 +140,8 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 	
 		super.onCreate(savedInstanceState);
 		// 设置横屏
-		if (Build.VERSION.SDK_INT >= ANDROID_BUILD_GINGERBREAD) {
-			setRequestedOrientation(SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 		}
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
