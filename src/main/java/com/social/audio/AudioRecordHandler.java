@@ -10,8 +10,8 @@ import com.social.log.Logger;
 public class AudioRecordHandler implements Runnable {
 	/** the game takes messages under 60 s: ask it to stop here */
 	private static final float MAX_SECONDS = 59.0f;
-	private static final int MSG_VOLUME = 3;
-	private static final int MSG_STOP = 4;
+	public static final int MSG_VOLUME = 3;
+	public static final int MSG_STOP = 4;
 
 	private final String path;
 	private volatile boolean isRecording = false;

@@ -63,6 +63,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.mjgame.TencentQQ;
 import org.cocos2dx.mjgame.TencentWX;
 import org.cocos2dx.mjgame.Util;
+import org.cocos2dx.pay.alipay.AliPayService;
 import org.cocos2dx.pay.alipay.Result;
 import org.cocos2dx.pay.wxpay.WXPay;
 import org.cocos2dx.util.FileUtil;
@@ -484,7 +485,7 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 						CCXGame.this);
 				doShareToQzone();
 				break;
-			case 4: {
+			case AliPayService.RQF_PAY: {
 				Result result = new Result((String) msg.obj);
 				result.orderResultCallBack();
 			}
@@ -665,7 +666,7 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 	// 声音相关-----------------------------------------------
 	public static native void nativeOnRecordVoiceEnd(String fileName, float audioLen);
 
-	private static final int PHONE = 1;
+	private static final int RECORD_VOICE_END = 1;
 	private Queue<AudioRecordHandler> audios = new ConcurrentLinkedQueue<AudioRecordHandler>();
 	private Thread audioRecorderThread = null;
 	private String audioSavePath = null;
@@ -723,7 +724,7 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 		if (ah != null && ah.getRecordTime() >= 0.5
 				&& ah.getRecordTime() < 60.0f) {
 			Message msg = uiHandler.obtainMessage();
-			msg.what = PHONE;
+			msg.what = RECORD_VOICE_END;
 			msg.obj = ah.getRecordTime();
 			uiHandler.sendMessage(msg);
 		}
@@ -770,14 +771,14 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
 				switch (msg.what) {
-				case PHONE:
+				case RECORD_VOICE_END:
 					onRecordVoiceEnd((Float) msg.obj);
 					break;
 
-				case 3:
+				case AudioRecordHandler.MSG_VOLUME:
 					onReceiveMaxVolume((Integer) msg.obj);
 					break;
-				case 4:
+				case AudioRecordHandler.MSG_STOP:
 					recordVoiceTouchUP();
 				default:
 					break;

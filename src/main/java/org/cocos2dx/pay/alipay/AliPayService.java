@@ -7,7 +7,7 @@ import com.alipay.android.app.sdk.AliPay;
 import com.meltevik.lanxi.mahjong.CCXGame;
 
 public class AliPayService {
-    private static final int RQF_PAY = 4;
+    public static final int RQF_PAY = 4;
     
     public static void AliPay(final String orderinfo){
         Log.v("xgame", "### orderinfo:"+orderinfo);
