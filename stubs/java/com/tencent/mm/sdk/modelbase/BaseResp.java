@@ -4,6 +4,13 @@ package com.tencent.mm.sdk.modelbase;
 import android.os.Bundle;
 
 public abstract class BaseResp {
+	/** The values of errCode that the game tells apart. */
+	public interface ErrCode {
+		int ERR_OK = 0;
+		int ERR_USER_CANCEL = -2;
+		int ERR_AUTH_DENIED = -4;
+	}
+
 	public int errCode;
 
 	public abstract int getType();

@@ -63,7 +63,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 		if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH)
 		{
-			if(resp.errCode==0)
+			if(resp.errCode==BaseResp.ErrCode.ERR_OK)
 			{
 				SendAuth.Resp auresp = (SendAuth.Resp) resp;
 					if (auresp.state.endsWith("zyl_wx_sdk"))
@@ -73,11 +73,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 						intent.putExtra("WXCODE", auresp.code);
 					}
 			}			
-			else if(resp.errCode==-4)
+			else if(resp.errCode==BaseResp.ErrCode.ERR_AUTH_DENIED)
 			{
 				CCXGame.nativeHideLoadingCallBack();
 			}
-			else if(resp.errCode==-2)
+			else if(resp.errCode==BaseResp.ErrCode.ERR_USER_CANCEL)
 			{
 				CCXGame.nativeHideLoadingCallBack();
 			}	
