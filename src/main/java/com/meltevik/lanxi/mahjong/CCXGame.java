@@ -236,8 +236,7 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 			String url, int requestid) {
 		if (requestid == 1) {// 1: 分享网页, 2: 分享本地图片
 			WXWebpageObject webpage = new WXWebpageObject();
-			String urlNew = url;
-			webpage.webpageUrl = urlNew;
+			webpage.webpageUrl = url;
 			WXMediaMessage msg = new WXMediaMessage(webpage);
 			msg.title = "兰溪麻将";
 			msg.description = content;
@@ -642,10 +641,10 @@ public class CCXGame extends Cocos2dxActivity implements SensorEventListener {
 
 	public static String GetInetAddress(String host) {
 		String IPAddress = "";
-		InetAddress ReturnStr = null;
+		InetAddress address = null;
 		try {
-			ReturnStr = InetAddress.getByName(host);
-			IPAddress = ReturnStr.getHostAddress();
+			address = InetAddress.getByName(host);
+			IPAddress = address.getHostAddress();
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
 			return IPAddress;
